@@ -84,10 +84,10 @@ public class EditorTest extends AppTest {
 
     @Test
     public void imageTapLoadsIt() throws Exception {
+        assertTrue(poster().contains("drawable/b1"));
         click(R.id.bgBacks);
         tap(Editor_Activity.options, 1);
         assertEquals(R.drawable.bg2, OptionCustomeGridView.data.get(1).getImage());
-        assertTrue(poster().contains("drawable/b1"));
         await(() -> !poster().contains("drawable/b1"));
     }
 
