@@ -50,10 +50,11 @@ public class SaveTest extends AppTest {
     }
 
     @Test
-    public void savedWorksShowsEverySavedPosterAndOpensEmptyWithoutFolder() throws Exception {
+    public void savedWorksShowsEverySavedPngAndOpensEmptyWithoutFolder() throws Exception {
         SaveWork empty = follow(openMain(), R.id.saved, SaveWork.class);
         assertEquals(0, ((GridView) empty.findViewById(R.id.savedGrid)).getCount());
         save();
+        assertTrue(new File(Save.fileTosave.getParentFile(), "notes.txt").createNewFile());
         Thread.sleep(2);
         save();
         SaveWork saved = follow(openMain(), R.id.saved, SaveWork.class);

@@ -2,6 +2,8 @@ package com.zalneTor.PosterMaker;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -17,8 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import java.time.Duration;
 
