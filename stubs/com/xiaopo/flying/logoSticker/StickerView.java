@@ -35,10 +35,6 @@ public class StickerView extends FrameLayout {
     private Sticker lastDownSticker;
     private long lastDownTime;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

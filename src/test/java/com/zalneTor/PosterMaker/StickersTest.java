@@ -120,6 +120,7 @@ public class StickersTest extends AppTest {
     @Test
     public void galleryPickAddsStickerAndCancelToasts() throws Exception {
         Gallery.image = File.createTempFile("picked", ".png");
+        Gallery.image.deleteOnExit();
         try (InputStream png = editor.getResources().openRawResource(R.drawable.bg1)) {
             Files.copy(png, Gallery.image.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
