@@ -7,7 +7,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.zalneTor.PosterMaker.Activities.ShareActivity;
-import com.zalneTor.PosterMaker.EditorActivities.Editor_Activity;
 import com.zalneTor.PosterMaker.SavedWork.SaveWork;
 
 import org.junit.Test;
