@@ -53,4 +53,11 @@ public class FacebookBannerAds {
         adView.loadAd();
         adHolderLayout.addView(adView);
     }
+
+    /**
+     * Releases the banner; a screen that keeps this object calls it when it is destroyed.
+     */
+    public void destroy() {
+        adView.destroy();
+    }
 }

@@ -68,8 +68,7 @@ public class Save extends AsyncTask<Void, Void, String> {
         }
         // The name is the current time in milliseconds, for example 1234567890123.png.
         fileTosave = new File(extr, System.currentTimeMillis()+".png");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(fileTosave);
+        try (FileOutputStream outputStream = new FileOutputStream(fileTosave)) {
             // PNG is lossless, so the quality value has no effect.
             imageToSave.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
@@ -93,9 +92,13 @@ public class Save extends AsyncTask<Void, Void, String> {
 
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(), result, Toast.LENGTH_SHORT).show();
+        imageView.setDrawingCacheEnabled(false);
+        // A failed save keeps the editor open with the poster.
+        if (!"Successfully Saved".equals(result)) {
+            return;
+        }
         // Asks the media scanner to index the new file so it shows in gallery apps.
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
-        imageView.setDrawingCacheEnabled(false);
         ((Activity)context).finish();
 
     }

@@ -24,6 +24,7 @@ public class SplashScreen extends AppCompatActivity {
      * Static so other screens can reach this interstitial while it loads.
      */
     public static InterstitialAd splashInsAd;
+    Handler handler = new Handler();
     private final String TAG = SplashScreen.class.getSimpleName();
 
     @Override
@@ -48,7 +49,7 @@ public class SplashScreen extends AppCompatActivity {
         animation.start();
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -63,6 +64,8 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // Leaving the splash early also drops the pending start of MainActivity.
+        handler.removeCallbacksAndMessages(null);
         if (splashInsAd != null) {
             splashInsAd.destroy();
         }

@@ -9,7 +9,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.request.Request;
 import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +91,13 @@ public class EditorTest extends AppTest {
         tap(Editor_Activity.options, 1);
         assertEquals(R.drawable.bg2, OptionCustomeGridView.data.get(1).getImage());
         await(() -> !poster().contains("drawable/b1"));
+
+        Editor_Activity.options.setAdapter(new OptionCustomeGridView(OptionCustomeGridView.data, editor, 3));
+        tap(Editor_Activity.options, 1);
+        ImageView cell = Editor_Activity.options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image);
+        Request load = (Request) cell.getTag();
+        await(() -> load.isComplete() || load.isFailed());
+        assertNotNull(cell.getDrawable());
     }
 
     @Test

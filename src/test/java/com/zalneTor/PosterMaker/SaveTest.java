@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,15 @@ public class SaveTest extends AppTest {
         assertEquals("image/png", send.getType());
         assertEquals(Uri.parse("content://com.zalneTor.PosterMaker.fileprovider/posters/" + Save.fileTosave.getName()),
                 send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void failedSaveKeepsEditorOpen() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Poster Maker").createNewFile());
+        openEditor();
+        click(R.id.saveImage);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(editor.isFinishing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -88,12 +89,8 @@ public class StickersTest extends AppTest {
         }
 
         @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) {
-            try {
-                return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_WRITE);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -118,7 +115,7 @@ public class StickersTest extends AppTest {
     }
 
     @Test
-    public void galleryPickAddsStickerAndCancelToasts() throws Exception {
+    public void galleryPickAddsStickerAndCancelOrUnreadablePickToasts() throws Exception {
         Gallery.image = File.createTempFile("picked", ".png");
         Gallery.image.deleteOnExit();
         try (InputStream png = editor.getResources().openRawResource(R.drawable.bg1)) {
@@ -137,6 +134,11 @@ public class StickersTest extends AppTest {
 
         click(R.id.logoItems);
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Failed to load sticker", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertTrue(Gallery.image.delete());
+        click(R.id.logoItems);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/1")));
         assertEquals("Failed to load sticker", ShadowToast.getTextOfLatestToast());
         assertEquals(1, StickerView.stickers.size());
     }

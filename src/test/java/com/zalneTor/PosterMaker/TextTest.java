@@ -68,7 +68,7 @@ public class TextTest extends AppTest {
 
         click(R.id.addText);
         type("Bye", com.quavoza.R.id.btn_negative);
-        assertEquals("Bye", current().getText());
+        assertEquals("Hello", current().getText());
         assertEquals(1, StickerView.stickers.size());
     }
 
@@ -87,6 +87,10 @@ public class TextTest extends AppTest {
         assertEquals(1, StickerView.stickers.size());
         assertSame(hello.textPaint.getTypeface(), world.textPaint.getTypeface());
         assertEquals(hello.textPaint.getColor(), world.textPaint.getColor());
+
+        doubleTap(at[0], at[1]);
+        type("Bye", com.quavoza.R.id.btn_negative);
+        assertEquals("Bye", current().getText());
     }
 
     @Test
@@ -115,21 +119,28 @@ public class TextTest extends AppTest {
     public void showDialogAddsThenReplaces() {
         click(R.id.addText);
         ShadowDialog.getLatestDialog().dismiss();
-        new ShowDialog(editor).showDialod("", Typeface.DEFAULT, Color.RED);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = showDialog("");
         dialog.findViewById(R.id.button2).performClick();
         assertEquals("Please Type Some Text", ShadowToast.getTextOfLatestToast());
-        ((EditText) dialog.findViewById(R.id.editText)).setText("Hi");
+        dialog.findViewById(R.id.button).performClick();
+        assertFalse(dialog.isShowing());
+
+        dialog = showDialog("Hi");
         dialog.findViewById(R.id.button2).performClick();
         assertEquals("Hi", current().getText());
         assertEquals(Color.RED, current().textPaint.getColor());
+        assertFalse(dialog.isShowing());
 
         Editor_Activity.aBoolean = false;
-        ((EditText) dialog.findViewById(R.id.editText)).setText("Ho");
+        dialog = showDialog("Ho");
         dialog.findViewById(R.id.button2).performClick();
         assertEquals("Ho", current().getText());
         assertEquals(1, StickerView.stickers.size());
-        dialog.findViewById(R.id.button).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    Dialog showDialog(String text) {
+        new ShowDialog(editor).showDialod(text, Typeface.DEFAULT, Color.RED);
+        return ShadowDialog.getLatestDialog();
     }
 }

@@ -28,6 +28,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static InterstitialAd mainInterstitalAd;
     LinearLayout adViewLay;
+    FacebookBannerAds bannerAds;
 
 
     @Override
@@ -38,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
 
         adViewLay = (LinearLayout) findViewById(R.id.mainadholder);
         // Loads a banner into the holder each time this activity is created.
-        new FacebookBannerAds(this, adViewLay);
+        bannerAds = new FacebookBannerAds(this, adViewLay);
 
         mainInterstitalAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
         new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitalAd);
@@ -88,5 +89,10 @@ public class MainActivity extends AppCompatActivity {
         startActivity(i);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        bannerAds.destroy();
+        mainInterstitalAd.destroy();
+        super.onDestroy();
+    }
 }

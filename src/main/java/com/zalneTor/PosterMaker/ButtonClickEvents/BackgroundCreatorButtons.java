@@ -1,6 +1,7 @@
 package com.zalneTor.PosterMaker.ButtonClickEvents;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.View;
 
 import com.zalneTor.PosterMaker.ColorsAndTextsAdapters.Items;
@@ -187,14 +188,16 @@ public class BackgroundCreatorButtons {
      */
     ArrayList<Items> clrs(){
         ArrayList<Items> items = new ArrayList<>();
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < context.getResources().getStringArray(R.array.androidcolors).length; i++) {
-            int color = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int color = colors.getResourceId(i, 0);
             colr.add(color);
             Items item = new Items();
             item.setImage(color);
             item.settext("");
             items.add(item);
         }
+        colors.recycle();
         return items;
     }
 

@@ -74,7 +74,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         }
 
         if (viewType == 3) {
-            Glide.with(context).load(data.get(position)).into(holder.imageView);
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
 
             // Unlike modes 2 and 5, the resource is set as the image content rather than the
             // background.

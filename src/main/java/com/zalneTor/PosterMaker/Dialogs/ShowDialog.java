@@ -58,8 +58,7 @@ public class ShowDialog {
                 } else {
 
                     // When aBoolean is true, textSticker is added as a new sticker. Otherwise it
-                    // replaces the currently selected one. The dialog stays open after either
-                    // path, and only the other button dismisses it.
+                    // replaces the currently selected one. Either path closes the dialog.
                     if (Editor_Activity.aBoolean) {
 
 
@@ -97,6 +96,7 @@ public class ShowDialog {
 
 
                     }
+                    dialog.dismiss();
 
                 }
             }
@@ -109,7 +109,7 @@ public class ShowDialog {
 
             }
         });
-        // Touches outside the dialog do not close it, so it only closes through the close button.
+        // Touches outside the dialog do not close it, so it only closes through its buttons.
         dialog.setCanceledOnTouchOutside(false);
         // The keyboard stays hidden when the dialog opens.
         dialog.getWindow().setSoftInputMode(

@@ -108,11 +108,14 @@ public class TextInputDialog {
                 }
             }
 
-            // Close also applies the typed text to the sticker and replaces the selected one.
-            // Unlike Add, it has no empty-text check, so empty text is applied too.
+            // While adding, Close only closes the dialog. While editing, it also applies the typed
+            // text to the sticker and replaces the selected one; unlike Add, it has no empty-text
+            // check, so empty text is applied too.
             @Override
             public void onNegativeButton() {
-
+                if (Editor_Activity.aBoolean) {
+                    return;
+                }
 
                 Editor_Activity.doubleTemp = mEditText.getText().toString();
                 Editor_Activity.textSticker.setText(Editor_Activity.doubleTemp);

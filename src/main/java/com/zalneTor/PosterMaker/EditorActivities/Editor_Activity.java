@@ -41,7 +41,6 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import com.xiaopo.flying.logoSticker.TextSticker;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -322,6 +321,7 @@ public class Editor_Activity extends AppCompatActivity {
             String[] projection = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
             cursor.moveToFirst();
+            cursor.close();
             // Reset before decoding so a failed decode does not reuse the bitmap from an earlier
             // pick.
             stickerBitmap = null;
@@ -329,6 +329,11 @@ public class Editor_Activity extends AppCompatActivity {
                 stickerBitmap = geetBitmapFromUri(uri);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // An image that could not be read adds no sticker.
+            if (stickerBitmap == null) {
+                Toast.makeText(this, "Failed to load sticker", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // The opacity controls appear as soon as a gallery sticker is added.
@@ -342,17 +347,14 @@ public class Editor_Activity extends AppCompatActivity {
     }
 
     /**
-     * Reads the image behind uri through a file descriptor. An IOException from opening it reaches
-     * the caller, which catches it.
+     * Reads the image behind uri through a file descriptor, leaving the picked file as it is. An
+     * IOException from opening it reaches the caller, which catches it; an unreadable image gives
+     * null.
      */
     public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream fileOutputStream = new FileOutputStream(fileDescriptor);
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-        fileOutputStream.flush();
-        fileOutputStream.close();
         parcelFileDescriptor.close();
         return bitmap;
     }

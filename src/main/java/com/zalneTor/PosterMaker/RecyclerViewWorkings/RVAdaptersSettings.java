@@ -1,6 +1,7 @@
 package com.zalneTor.PosterMaker.RecyclerViewWorkings;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.zalneTor.PosterMaker.ColorsAndTextsAdapters.Items;
@@ -78,15 +79,17 @@ public class RVAdaptersSettings {
         Items item7 = null;
         ArrayList<Items> items = new ArrayList<>();
         String[] myclrs = context.getResources().getStringArray(R.array.androidcolors);
+        TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
         for (int i = 0; i < myclrs.length; i++) {
             // An entry that is not a resource yields id 0, the default passed here.
-            int imageRes = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            int imageRes = colors.getResourceId(i, 0);
             color.add(imageRes);
             item7 = new Items();
             item7.setImage(imageRes);
             item7.settext("");
             items.add(item7);
         }
+        colors.recycle();
         return items;
     }
 

@@ -30,6 +30,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     TextView hMore, bMore;
     LinearLayout linearLayout;
+    FacebookBannerAds bannerAds;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,7 +40,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         linearLayout = findViewById(R.id.categadholder);
         // The banner goes inside categadholder, so that id must exist in m_offline_categories.
-        new FacebookBannerAds(OfflineCategories.this,linearLayout);
+        bannerAds = new FacebookBannerAds(OfflineCategories.this,linearLayout);
 
         // Each call builds its row independently. The order only decides which row a shared field
         // ends up referencing.
@@ -305,5 +306,11 @@ public class OfflineCategories extends AppCompatActivity {
         super.onBackPressed();
         TextEditorButtons.stickerBoolean = false;
         Booleans.downStickers = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAds.destroy();
+        super.onDestroy();
     }
 }
