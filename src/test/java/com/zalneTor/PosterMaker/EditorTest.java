@@ -197,18 +197,18 @@ public class EditorTest extends AppTest {
     @Test
     public void publicHelpersDoWhatTheySay() throws Exception {
         TextEditorButtons buttons = new TextEditorButtons(editor);
-        buttons.bacsBTN();
+        buttons.backgroundsButton();
         assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
         assertEquals(View.GONE, Editor_Activity.textCreatorLayout.getVisibility());
-        buttons.logsItmx();
+        buttons.logoItems();
         assertTrue(TextEditorButtons.stickerBoolean);
         assertEquals(OfflineCategories.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         Editor_Activity.rv_Layout.setVisibility(View.VISIBLE);
-        buttons.adtExt();
+        buttons.addText();
         assertFalse(TextEditorButtons.stickerBoolean);
         assertEquals(View.GONE, Editor_Activity.rv_Layout.getVisibility());
         addShape(0);
-        buttons.saveWrKings();
+        buttons.saveWorkings();
         assertNull(StickerView.handlingSticker);
         await(() -> "Successfully Saved".equals(ShadowToast.getTextOfLatestToast()));
     }

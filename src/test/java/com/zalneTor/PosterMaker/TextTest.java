@@ -140,7 +140,7 @@ public class TextTest extends AppTest {
     }
 
     Dialog showDialog(String text) {
-        new ShowDialog(editor).showDialod(text, Typeface.DEFAULT, Color.RED);
+        new ShowDialog(editor).showDialog(text, Typeface.DEFAULT, Color.RED);
         return ShadowDialog.getLatestDialog();
     }
 }

@@ -50,13 +50,13 @@ public class MainActivity extends AppCompatActivity {
         Utility utility = new Utility();
 
         // READ_EXTERNAL_STORAGE is checked only when write access is missing and
-        // checkPermissionContects returns true.
+        // checkPermission returns true.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (utility.checkPermissionContects(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (utility.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    if (utility.checkPermissionContects(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    if (utility.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     }
 
 

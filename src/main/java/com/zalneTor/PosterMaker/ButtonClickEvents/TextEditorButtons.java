@@ -34,7 +34,7 @@ public class TextEditorButtons {
 
     }
 
-    public  void adtExt() {
+    public  void addText() {
 
         new ShowDialog(context);
         stickerBoolean = false;
@@ -47,19 +47,19 @@ public class TextEditorButtons {
      * Unlike the btn_logoItems listener, this leaves Booleans.downStickers and the background mode
      * flags unchanged.
      */
-    public  void logsItmx() {
+    public  void logoItems() {
         stickerBoolean = true;
         context.startActivity(new Intent(context, OfflineCategories.class));
         Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
     }
 
-    public  void bacsBTN() {
+    public  void backgroundsButton() {
         Editor_Activity.bgEdiotrLayout.setVisibility(View.VISIBLE);
         Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
         Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
     }
 
-    public  void saveWrKings() {
+    public  void saveWorkings() {
         stickerBoolean = false;
         // Clears the sticker selection and its border and icon flags before Save runs on
         // editableLayout.
@@ -78,10 +78,10 @@ public class TextEditorButtons {
             @Override
             public void onClick(View view) {
 
-                adTextWorkings();
+                addTextWorkings();
             }
 
-            private void adTextWorkings() {
+            private void addTextWorkings() {
                 TextInputDialog inputDialog = new TextInputDialog(context);
                 inputDialog.addText(Editor_Activity.temp,Typeface.DEFAULT,context.getResources().getColor(R.color.colorPrimary));
                 Editor_Activity.aBoolean = true;
@@ -108,7 +108,7 @@ public class TextEditorButtons {
         Editor_Activity.save_Items.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same steps as saveWrKings, except downStickers and the four background mode
+                // Same steps as saveWorkings, except downStickers and the four background mode
                 // flags keep their current values.
                 stickerBoolean = false;
                 StickerView.handlingSticker = null;

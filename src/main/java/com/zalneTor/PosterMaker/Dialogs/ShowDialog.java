@@ -31,7 +31,7 @@ public class ShowDialog {
         this.context = context;
     }
 
-    public void showDialod(final String text, final Typeface typeface, final int color) {
+    public void showDialog(final String text, final Typeface typeface, final int color) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_taker_dialog);
 

@@ -296,7 +296,7 @@ public class Editor_Activity extends AppCompatActivity {
         seekBar.bgBorderSeekBar();
         seekBar.bgRoundCreatorSB();
         seekBar.textOpacity();
-        seekBar.textSadow();
+        seekBar.textShadowRadius();
         seekBar.shadowXY();
         seekBar.stickerOpacity();
 
@@ -326,7 +326,7 @@ public class Editor_Activity extends AppCompatActivity {
             // pick.
             stickerBitmap = null;
             try {
-                stickerBitmap = geetBitmapFromUri(uri);
+                stickerBitmap = getBitmapFromUri(uri);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -351,7 +351,7 @@ public class Editor_Activity extends AppCompatActivity {
      * IOException from opening it reaches the caller, which catches it; an unreadable image gives
      * null.
      */
-    public Bitmap geetBitmapFromUri(Uri uri) throws IOException {
+    public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);

@@ -57,7 +57,7 @@ public class SeekBars {
         });
     }
 
-    public void textSadow() {
+    public void textShadowRadius() {
         Editor_Activity.SB_shadow.setOnProgressChangeListener(new Listener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {

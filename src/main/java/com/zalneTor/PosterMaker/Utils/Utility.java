@@ -12,7 +12,7 @@ public class Utility {
     /**
      * Asks for the permission when it is missing and returns whether it is already granted.
      */
-    public boolean checkPermissionContects(Activity activity, String permission) {
+    public boolean checkPermission(Activity activity, String permission) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

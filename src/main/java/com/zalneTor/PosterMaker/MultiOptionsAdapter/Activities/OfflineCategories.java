@@ -54,10 +54,10 @@ public class OfflineCategories extends AppCompatActivity {
         flowersWorkings();
         holidayWorkings();
         leavesWorking();
-        thirdDiminssionlogoWorkings();
+        threeDLogoWorkings();
         ngoWorkings();
         propertyWorkings();
-        restursntWorking();
+        restaurantWorking();
 
         // These six reuse fields already assigned above. That replaces the field's reference, but
         // the earlier row keeps its own adapter and layout manager.
@@ -88,7 +88,7 @@ public class OfflineCategories extends AppCompatActivity {
 
     }
 
-    private void thirdDiminssionlogoWorkings() {
+    private void threeDLogoWorkings() {
 
         recyclerView11 = findViewById(R.id.threeD_recycler_view);
 
@@ -131,7 +131,7 @@ public class OfflineCategories extends AppCompatActivity {
         recyclerView15.setAdapter(horizontalAdapter);
     }
 
-    private void restursntWorking() {
+    private void restaurantWorking() {
 
         recyclerView14 = findViewById(R.id.resturant_recycler_view);
 
