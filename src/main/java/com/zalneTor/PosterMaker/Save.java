@@ -32,7 +32,7 @@ public class Save extends AsyncTask<Void, Void, String> {
     /**
      * Static so other screens can find the last file written.
      */
-    public static File fileTosave;
+    public static File fileToSave;
 
     /**
      * The snapshot is taken here on the calling thread, before any background work. Its bitmap
@@ -67,8 +67,8 @@ public class Save extends AsyncTask<Void, Void, String> {
             extr.mkdir();
         }
         // The name is the current time in milliseconds, for example 1234567890123.png.
-        fileTosave = new File(extr, System.currentTimeMillis()+".png");
-        try (FileOutputStream outputStream = new FileOutputStream(fileTosave)) {
+        fileToSave = new File(extr, System.currentTimeMillis()+".png");
+        try (FileOutputStream outputStream = new FileOutputStream(fileToSave)) {
             // PNG is lossless, so the quality value has no effect.
             imageToSave.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
@@ -98,7 +98,7 @@ public class Save extends AsyncTask<Void, Void, String> {
             return;
         }
         // Asks the media scanner to index the new file so it shows in gallery apps.
-        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
+        imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileToSave)));
         ((Activity)context).finish();
 
     }

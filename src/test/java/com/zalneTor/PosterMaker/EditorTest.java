@@ -58,8 +58,8 @@ public class EditorTest extends AppTest {
     public void opensOnB1WithPanelsAndRowsBound() throws Exception {
         assertTrue(poster().contains("drawable/b1"));
         assertTrue(ShadowLog.getLogsForTag("Error: ").stream().anyMatch(log -> log.msg.equals("Failed to load ad")));
-        assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
-        assertEquals(View.VISIBLE, Editor_Activity.textCreatorLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.bgEditorLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.mainEditorLayout.getVisibility());
         assertEquals(View.GONE, Editor_Activity.textEditorLinearLayout.getVisibility());
         assertEquals(99, Editor_Activity.RV_fonts.getAdapter().getItemCount());
         assertEquals(12, Editor_Activity.RV_TextColors.getAdapter().getItemCount());
@@ -116,7 +116,7 @@ public class EditorTest extends AppTest {
         Sticker shape = addShape(0);
         assertTrue(shape instanceof DrawableSticker);
         assertEquals(1, StickerView.stickers.size());
-        tap(Editor_Activity.options1, 2);
+        tap(Editor_Activity.RV_StickerColors, 2);
         assertEquals(new PorterDuffColorFilter(RED, PorterDuff.Mode.SRC_ATOP), shape.getDrawable().getColorFilter());
     }
 
@@ -126,8 +126,8 @@ public class EditorTest extends AppTest {
         click(R.id.bgDone);
         assertFalse(Booleans.edit_layoutColorBoolean || Booleans.bg_BacksBoolean || Booleans.bg_BorderBoolean || Booleans.shapesBoolean);
         assertEquals(View.GONE, Editor_Activity.rv_Layout.getVisibility());
-        assertEquals(View.GONE, Editor_Activity.bgEdiotrLayout.getVisibility());
-        assertEquals(View.VISIBLE, Editor_Activity.textCreatorLayout.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.bgEditorLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.mainEditorLayout.getVisibility());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class EditorTest extends AppTest {
         Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
         editor.onBackPressed();
         assertEquals(View.GONE, Editor_Activity.textEditorLinearLayout.getVisibility());
-        assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.bgEditorLayout.getVisibility());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         editor.onBackPressed();
@@ -198,8 +198,8 @@ public class EditorTest extends AppTest {
     public void publicHelpersDoWhatTheySay() throws Exception {
         TextEditorButtons buttons = new TextEditorButtons(editor);
         buttons.backgroundsButton();
-        assertEquals(View.VISIBLE, Editor_Activity.bgEdiotrLayout.getVisibility());
-        assertEquals(View.GONE, Editor_Activity.textCreatorLayout.getVisibility());
+        assertEquals(View.VISIBLE, Editor_Activity.bgEditorLayout.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.mainEditorLayout.getVisibility());
         buttons.logoItems();
         assertTrue(TextEditorButtons.stickerBoolean);
         assertEquals(OfflineCategories.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());

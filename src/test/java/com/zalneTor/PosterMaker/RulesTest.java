@@ -48,7 +48,7 @@ public class RulesTest extends AppTest {
         TextTest.type("Hello", com.quavoza.R.id.btn_positive);
         TextSticker text = (TextSticker) Editor_Activity.stickerView.getCurrentSticker();
         int colour = text.textPaint.getColor();
-        tap(Editor_Activity.options1, 2);
+        tap(Editor_Activity.RV_StickerColors, 2);
         Editor_Activity.SB_stickerOpacity.setProgress(10);
         assertEquals(colour, text.textPaint.getColor());
         assertEquals(255, text.getAlpha());

@@ -36,8 +36,8 @@ public class SaveTest extends AppTest {
     public void saveWritesPngOpensShareAndShareSendsIt() throws Exception {
         ShareActivity share = save();
         File folder = new File(Environment.getExternalStorageDirectory(), "Poster Maker");
-        assertEquals(folder, Save.fileTosave.getParentFile());
-        assertTrue(Save.fileTosave.getName().endsWith(".png") && Save.fileTosave.length() > 0);
+        assertEquals(folder, Save.fileToSave.getParentFile());
+        assertTrue(Save.fileToSave.getName().endsWith(".png") && Save.fileToSave.length() > 0);
         ImageView shown = share.findViewById(R.id.sharedImage);
         await(() -> shown.getDrawable() != null);
 
@@ -45,7 +45,7 @@ public class SaveTest extends AppTest {
         Intent send = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
-        assertEquals(Uri.parse("content://com.zalneTor.PosterMaker.fileprovider/posters/" + Save.fileTosave.getName()),
+        assertEquals(Uri.parse("content://com.zalneTor.PosterMaker.fileprovider/posters/" + Save.fileToSave.getName()),
                 send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -63,7 +63,7 @@ public class SaveTest extends AppTest {
         SaveWork empty = follow(openMain(), R.id.saved, SaveWork.class);
         assertEquals(0, ((GridView) empty.findViewById(R.id.savedGrid)).getCount());
         save();
-        assertTrue(new File(Save.fileTosave.getParentFile(), "notes.txt").createNewFile());
+        assertTrue(new File(Save.fileToSave.getParentFile(), "notes.txt").createNewFile());
         Thread.sleep(2);
         save();
         SaveWork saved = follow(openMain(), R.id.saved, SaveWork.class);

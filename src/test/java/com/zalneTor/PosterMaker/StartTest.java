@@ -78,11 +78,11 @@ public class StartTest extends AppTest {
         GridView grid = templates.findViewById(R.id.templatesGrid);
         assertEquals(2, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).performClick();
-        assertTrue(CustomeGridView.listTepBoleen);
+        assertTrue(CustomeGridView.templateBoolean);
 
         start(templates, Editor_Activity.class);
         assertTrue(poster().contains("drawable/temp2"));
-        assertFalse(CustomeGridView.listTepBoleen);
+        assertFalse(CustomeGridView.templateBoolean);
         openEditor();
         assertTrue(poster().contains("drawable/b1"));
     }

@@ -63,7 +63,7 @@ public class TextTest extends AppTest {
         assertEquals("Hello", addText("Hello").getText());
         assertEquals(1, StickerView.stickers.size());
         assertEquals(View.VISIBLE, Editor_Activity.textEditorLinearLayout.getVisibility());
-        assertEquals(View.GONE, Editor_Activity.textCreatorLayout.getVisibility());
+        assertEquals(View.GONE, Editor_Activity.mainEditorLayout.getVisibility());
         assertFalse(dialog.isShowing());
 
         click(R.id.addText);
@@ -131,7 +131,7 @@ public class TextTest extends AppTest {
         assertEquals(Color.RED, current().textPaint.getColor());
         assertFalse(dialog.isShowing());
 
-        Editor_Activity.aBoolean = false;
+        Editor_Activity.addTextBoolean = false;
         dialog = showDialog("Ho");
         dialog.findViewById(R.id.button2).performClick();
         assertEquals("Ho", current().getText());

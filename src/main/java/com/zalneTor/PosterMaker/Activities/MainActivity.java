@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Static so other screens can reach this interstitial.
      */
-    public static InterstitialAd mainInterstitalAd;
+    public static InterstitialAd mainInterstitialAd;
     LinearLayout adViewLay;
     FacebookBannerAds bannerAds;
 
@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
         // Loads a banner into the holder each time this activity is created.
         bannerAds = new FacebookBannerAds(this, adViewLay);
 
-        mainInterstitalAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
-        new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitalAd);
+        mainInterstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
+        new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitialAd);
 
         btn_Create = (Button) findViewById(R.id.create);
         btn_temps = (Button) findViewById(R.id.BackGrounds);
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         bannerAds.destroy();
-        mainInterstitalAd.destroy();
+        mainInterstitialAd.destroy();
         super.onDestroy();
     }
 }

@@ -23,12 +23,12 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
 
         ImageView imageView = findViewById(R.id.sharedImage);
-        Glide.with(this).load(Save.fileTosave).into(imageView);
+        Glide.with(this).load(Save.fileToSave).into(imageView);
 
         findViewById(R.id.shareButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri uri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", Save.fileTosave);
+                Uri uri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", Save.fileToSave);
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/png");
                 share.putExtra(Intent.EXTRA_STREAM, uri);

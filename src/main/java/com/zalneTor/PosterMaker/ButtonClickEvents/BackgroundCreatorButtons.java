@@ -140,7 +140,7 @@ public class BackgroundCreatorButtons {
             }
 
             // Shapes is the only mode that shows StickerColorLayout. It puts the color list on
-            // options1 instead of options, then hands off to shapesClass.
+            // RV_StickerColors instead of options, then hands off to shapesClass.
             private void shapesWorkings() {
                 Booleans.downStickers=false;
                 Editor_Activity.bg_borderSeekBarLayout.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class BackgroundCreatorButtons {
                 Editor_Activity.rv_Layout.setVisibility(View.VISIBLE);
                 Editor_Activity.StickerColorLayout.setVisibility(View.VISIBLE);
                 StickersColorsAdapter stickersColorsAdapter = new StickersColorsAdapter(clrs(),context);
-                Editor_Activity.options1.setAdapter(stickersColorsAdapter);
+                Editor_Activity.RV_StickerColors.setAdapter(stickersColorsAdapter);
                 new shapesClass(context).shapes();
 
             }
@@ -166,14 +166,14 @@ public class BackgroundCreatorButtons {
             }
 
             // Leaves the background editor. It hides every panel the editor opens, clears all mode
-            // flags and shows textCreatorLayout again.
+            // flags and shows mainEditorLayout again.
             private void doneWorkings() {
                 Editor_Activity.bg_borderSeekBarLayout.setVisibility(View.GONE);
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);
                 Editor_Activity.bgCSeekBarLayout.setVisibility(View.GONE);
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
                 Editor_Activity.StickerColorLayout.setVisibility(View.GONE);
-                Editor_Activity.textCreatorLayout.setVisibility(View.VISIBLE);
+                Editor_Activity.mainEditorLayout.setVisibility(View.VISIBLE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
                 falseBoolean();
             }

@@ -17,7 +17,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import java.util.ArrayList;
 
 /**
- * Handlers for the text creator bar. The public helpers and the listeners set in
+ * Handlers for the main editor bar. The public helpers and the listeners set in
  * text_Editor_Buttons all change Editor_Activity's static views, so those views must exist first.
  */
 public class TextEditorButtons {
@@ -50,12 +50,12 @@ public class TextEditorButtons {
     public  void logoItems() {
         stickerBoolean = true;
         context.startActivity(new Intent(context, OfflineCategories.class));
-        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
+        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
     }
 
     public  void backgroundsButton() {
-        Editor_Activity.bgEdiotrLayout.setVisibility(View.VISIBLE);
-        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
+        Editor_Activity.bgEditorLayout.setVisibility(View.VISIBLE);
+        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
         Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
     }
 
@@ -84,7 +84,7 @@ public class TextEditorButtons {
             private void addTextWorkings() {
                 TextInputDialog inputDialog = new TextInputDialog(context);
                 inputDialog.addText(Editor_Activity.temp,Typeface.DEFAULT,context.getResources().getColor(R.color.colorPrimary));
-                Editor_Activity.aBoolean = true;
+                Editor_Activity.addTextBoolean = true;
                 stickerBoolean = false;
                 Booleans.downStickers = false;
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);

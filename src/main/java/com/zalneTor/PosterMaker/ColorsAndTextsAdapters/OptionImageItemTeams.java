@@ -106,7 +106,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             colorsTA.recycle();
             // Kept in a static field shared by all holders.
             border_color = colors[pos];
-            shape.RectanglerShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,0,SeekBars.borderwidht,border_color,0,0);
+            shape.RectanglerShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,0,SeekBars.borderWidth,border_color,0,0);
 
 
         }

@@ -57,9 +57,10 @@ public class ShowDialog {
                     Toast.makeText(context, "Please Type Some Text", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // When aBoolean is true, textSticker is added as a new sticker. Otherwise it
-                    // replaces the currently selected one. Either path closes the dialog.
-                    if (Editor_Activity.aBoolean) {
+                    // When addTextBoolean is true, textSticker is added as a new sticker.
+                    // Otherwise it replaces the currently selected one. Either path closes the
+                    // dialog.
+                    if (Editor_Activity.addTextBoolean) {
 
 
                         Editor_Activity.temp = editText.getText().toString();
@@ -75,8 +76,8 @@ public class ShowDialog {
                         // Switches the editor to the text-editing panel and hides the creator and
                         // background panels.
                         Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
-                        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
-                        Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
+                        Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
                         Editor_Activity.textSticker.resizeText();
                         Editor_Activity.stickerView.invalidate();
 
@@ -91,8 +92,8 @@ public class ShowDialog {
                         Editor_Activity.stickerView.replace(Editor_Activity.textSticker);
                         Editor_Activity.stickerView.invalidate();
                         Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
-                        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
-                        Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
+                        Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
 
 
                     }

@@ -30,7 +30,7 @@ public class TextInputDialog {
         this.context = context;
     }
 
-    public void addText(final String tempTemp, final Typeface typeface, final int color) {
+    public void addText(final String text, final Typeface typeface, final int color) {
 
         final EditText mEditText;
         final View dialogView;
@@ -38,7 +38,7 @@ public class TextInputDialog {
         dialogView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.text_input_dialog, null);
 
         mEditText = dialogView.findViewById(R.id.textInput_ET);
-        mEditText.setText(tempTemp);
+        mEditText.setText(text);
         // A fresh sticker is created on every call, before the user confirms. So both the add and
         // replace paths below act on this new instance, not on a sticker created earlier.
         Editor_Activity.textSticker = new TextSticker(context);
@@ -61,9 +61,9 @@ public class TextInputDialog {
                     Toast.makeText(context, "Please Type Some Text", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // When aBoolean is true, the sticker is added and then resized. Otherwise it
-                    // is resized before it replaces the currently selected sticker.
-                    if (Editor_Activity.aBoolean) {
+                    // When addTextBoolean is true, the sticker is added and then resized.
+                    // Otherwise it is resized before it replaces the currently selected sticker.
+                    if (Editor_Activity.addTextBoolean) {
 
 
                         Editor_Activity.temp = mEditText.getText().toString();
@@ -80,8 +80,8 @@ public class TextInputDialog {
                         Editor_Activity.doubleTemp= mEditText.getText().toString();
 
                         Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
-                        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
-                        Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
+                        Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
 
 
                     } else {
@@ -98,8 +98,8 @@ public class TextInputDialog {
 
 
                         Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
-                        Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
-                        Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                        Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
+                        Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
 
 
 
@@ -113,7 +113,7 @@ public class TextInputDialog {
             // check, so empty text is applied too.
             @Override
             public void onNegativeButton() {
-                if (Editor_Activity.aBoolean) {
+                if (Editor_Activity.addTextBoolean) {
                     return;
                 }
 
@@ -129,8 +129,8 @@ public class TextInputDialog {
 
 
                 Editor_Activity.textEditorLinearLayout.setVisibility(View.VISIBLE);
-                Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                Editor_Activity.mainEditorLayout.setVisibility(View.GONE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
 
             }
         });

@@ -54,15 +54,15 @@ public class Editor_Activity extends AppCompatActivity {
      * These views are public static, so each onCreate reassigns them and they refer to the latest
      * editor's views.
      */
-    public static RecyclerView options, options1, RV_Shadow_Colors, RV_fonts, RV_TextColors, Rv_gradients;
+    public static RecyclerView options, RV_StickerColors, RV_Shadow_Colors, RV_fonts, RV_TextColors, Rv_gradients;
     public static RoundKornerLinearLayout roundKornerLinearLayout;
-    public static Button bg_Done, bg_Border, bg_Round, bg_Colors, bg_Backs, bg_Shapes, save_Items, btn_logoItems, btn_backgroundWorkings, txt_addText;
+    public static Button bg_Done, bg_Border, bg_Round, bg_Colors, bg_Backs, bg_Shapes, save_Items, btn_logoItems, btn_gallery, txt_addText;
     public static RoundedImageView roundedImageView;
     public static RelativeLayout editableLayout, rvborderLayout;
     public static DiscreteSeekBar bgCreatorRoundSB, border_SeekBar, SB_opacity, SB_shadow, SB_shadowXY, SB_stickerOpacity;
     public static StickerView stickerView;
-    public static LinearLayout bgEdiotrLayout, rv_Layout, bgCSeekBarLayout, bg_borderSeekBarLayout, textCreatorLayout, textEditorLinearLayout, sticker_opacity_layout, StickerColorLayout;
-    public static Boolean aBoolean = false;
+    public static LinearLayout bgEditorLayout, rv_Layout, bgCSeekBarLayout, bg_borderSeekBarLayout, mainEditorLayout, textEditorLinearLayout, sticker_opacity_layout, StickerColorLayout;
+    public static Boolean addTextBoolean = false;
     public static InterstitialAd editorInterstitialAd;
     public static String temp = "", doubleTemp = "";
     public static TextSticker textSticker;
@@ -78,9 +78,9 @@ public class Editor_Activity extends AppCompatActivity {
 
         // The main screen's interstitial is shown only when it has already loaded. Otherwise the
         // editor opens without it.
-        if (MainActivity.mainInterstitalAd.isAdLoaded()) {
+        if (MainActivity.mainInterstitialAd.isAdLoaded()) {
             // Show the ad
-            MainActivity.mainInterstitalAd.show();
+            MainActivity.mainInterstitialAd.show();
         } else {
             // Log that the ad is not ready
             Log.v("Error: ", "Failed to load ad");
@@ -174,11 +174,11 @@ public class Editor_Activity extends AppCompatActivity {
             @Override
             public void onStickerDoubleTapped(@NonNull Sticker sticker) {
                 if (stickerView.getCurrentSticker() instanceof TextSticker) {
-                    aBoolean = false;
+                    addTextBoolean = false;
                     hiddenItem();
-                    textCreatorLayout.setVisibility(View.GONE);
+                    mainEditorLayout.setVisibility(View.GONE);
                     textEditorLinearLayout.setVisibility(View.VISIBLE);
-                    bgEdiotrLayout.setVisibility(View.GONE);
+                    bgEditorLayout.setVisibility(View.GONE);
 
                     // The current text, typeface and colour of the sticker are handed to the
                     // dialog. doubleTemp keeps the text in a static field.
@@ -191,7 +191,7 @@ public class Editor_Activity extends AppCompatActivity {
                     hiddenItem();
                     StickerColorLayout.setVisibility(View.VISIBLE);
                     options.setVisibility(View.VISIBLE);
-                    textCreatorLayout.setVisibility(View.VISIBLE);
+                    mainEditorLayout.setVisibility(View.VISIBLE);
                     textEditorLinearLayout.setVisibility(View.GONE);
                     sticker_opacity_layout.setVisibility(View.VISIBLE);
 
@@ -199,12 +199,12 @@ public class Editor_Activity extends AppCompatActivity {
             }
 
             // Hides the panels both double-tap branches share. Each branch then shows only the
-            // ones it needs, so textCreatorLayout may be hidden here and shown again.
+            // ones it needs, so mainEditorLayout may be hidden here and shown again.
             private void hiddenItem() {
                 rv_Layout.setVisibility(View.GONE);
                 bg_borderSeekBarLayout.setVisibility(View.GONE);
                 bgCSeekBarLayout.setVisibility(View.GONE);
-                textCreatorLayout.setVisibility(View.GONE);
+                mainEditorLayout.setVisibility(View.GONE);
             }
 
 
@@ -221,11 +221,11 @@ public class Editor_Activity extends AppCompatActivity {
 
         txt_addText = findViewById(R.id.addText);
         btn_logoItems = findViewById(R.id.textColor);
-        btn_backgroundWorkings = findViewById(R.id.logoItems);
+        btn_gallery = findViewById(R.id.logoItems);
         save_Items = findViewById(R.id.saveImage);
         new TextEditorButtons(this).text_Editor_Buttons();
 
-        btn_backgroundWorkings.setOnClickListener(new View.OnClickListener() {
+        btn_gallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 addStickerFromGallery();
@@ -247,8 +247,8 @@ public class Editor_Activity extends AppCompatActivity {
         /*
         //Layouts
         */
-        bgEdiotrLayout = findViewById(R.id.BGcreator_layout);
-        textCreatorLayout = findViewById(R.id.mainEdiotr_layout);
+        bgEditorLayout = findViewById(R.id.BGcreator_layout);
+        mainEditorLayout = findViewById(R.id.mainEdiotr_layout);
         bgCSeekBarLayout = findViewById(R.id.bg_CreatorSeekBarLayout);
         bg_borderSeekBarLayout = findViewById(R.id.bg_borderSeekBarLayout);
         textEditorLinearLayout = findViewById(R.id.textCreatorLayout);
@@ -257,7 +257,7 @@ public class Editor_Activity extends AppCompatActivity {
         rv_Layout = findViewById(R.id.rvLayout);
         sticker_opacity_layout = findViewById(R.id.stickerOpacityLayout);
         options = findViewById(R.id.option);
-        options1 = findViewById(R.id.stColorsRV);
+        RV_StickerColors = findViewById(R.id.stColorsRV);
         RV_Shadow_Colors = findViewById(R.id.textColors);
         RV_fonts = findViewById(R.id.rvTextfonts);
         RV_TextColors = findViewById(R.id.rvTextcolor);
@@ -277,15 +277,15 @@ public class Editor_Activity extends AppCompatActivity {
         roundKornerLinearLayout = findViewById(R.id.rkLinearlayout);
 
 
-        // listTepBoleen is a static flag. When it is true, the launching intent must carry an int
+        // templateBoolean is a static flag. When it is true, the launching intent must carry an int
         // extra "image" holding a drawable resource id. It is reset at once, so a later launch
         // without the flag falls back to b1.
-        if (CustomeGridView.listTepBoleen) {
+        if (CustomeGridView.templateBoolean) {
 
             int value = getIntent().getExtras().getInt("image");
             Bitmap image = BitmapFactory.decodeResource(getResources(), value);
             Glide.with(this).load(image).into(roundedImageView);
-            CustomeGridView.listTepBoleen = false;
+            CustomeGridView.templateBoolean = false;
 
         } else {
             Bitmap image = BitmapFactory.decodeResource(getResources(), R.drawable.b1);
@@ -367,12 +367,12 @@ public class Editor_Activity extends AppCompatActivity {
         // visible, back does nothing.
         if (textEditorLinearLayout.getVisibility() == View.VISIBLE) {
             textEditorLinearLayout.setVisibility(View.GONE);
-            textCreatorLayout.setVisibility(View.VISIBLE);
-            bgEdiotrLayout.setVisibility(View.VISIBLE);
+            mainEditorLayout.setVisibility(View.VISIBLE);
+            bgEditorLayout.setVisibility(View.VISIBLE);
 
-        } else if (textCreatorLayout.getVisibility() == View.VISIBLE) {
+        } else if (mainEditorLayout.getVisibility() == View.VISIBLE) {
             showExitDialog();
-        } else if (bgEdiotrLayout.getVisibility() == View.VISIBLE) {
+        } else if (bgEditorLayout.getVisibility() == View.VISIBLE) {
             showExitDialog();
         }
     }
@@ -388,7 +388,7 @@ public class Editor_Activity extends AppCompatActivity {
                 // here would only run the visibility checks again instead of leaving. The flag is
                 // cleared so the next editor opens with the default background.
                 Editor_Activity.super.onBackPressed();
-                CustomeGridView.listTepBoleen = false;
+                CustomeGridView.templateBoolean = false;
             }
         });
 

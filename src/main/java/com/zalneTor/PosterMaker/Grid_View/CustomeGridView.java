@@ -12,11 +12,11 @@ import com.zalneTor.PosterMaker.EditorActivities.Editor_Activity;
 import com.zalneTor.PosterMaker.R;
 
 /**
- * Grid of template images. A tap opens the editor on that template: listTepBoleen tells
+ * Grid of template images. A tap opens the editor on that template: templateBoolean tells
  * Editor_Activity to read the template's drawable id from the int extra "image".
  */
 public class CustomeGridView extends BaseAdapter {
-    public static boolean listTepBoleen = false;
+    public static boolean templateBoolean = false;
     Context context;
     int[] templates;
 
@@ -50,7 +50,7 @@ public class CustomeGridView extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listTepBoleen = true;
+                templateBoolean = true;
                 context.startActivity(new Intent(context, Editor_Activity.class).putExtra("image", templates[position]));
             }
         });

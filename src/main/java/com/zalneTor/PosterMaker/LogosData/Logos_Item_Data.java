@@ -11,7 +11,7 @@ public class Logos_Item_Data {
     public static int[] cameraData = {R.drawable.logo_camera_1, R.drawable.logo_camera_2};
     public static int[] carsData = {R.drawable.logo_cars_1, R.drawable.logo_cars_2};
     public static int[] circleData = {R.drawable.logo_circle_1, R.drawable.logo_circle_2};
-    public static int[] bannars = {R.drawable.logo_banners_1, R.drawable.logo_banners_2};
+    public static int[] banners = {R.drawable.logo_banners_1, R.drawable.logo_banners_2};
     public static int[] festivalsData = {R.drawable.logo_festivals_1, R.drawable.logo_festivals_2};
     public static int[] birthdays = {R.drawable.logo_birthdays_1, R.drawable.logo_birthdays_2};
     public static int[] education = {R.drawable.logo_education_1, R.drawable.logo_education_2};

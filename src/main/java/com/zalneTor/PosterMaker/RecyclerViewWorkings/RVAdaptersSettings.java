@@ -33,14 +33,14 @@ public class RVAdaptersSettings {
     public void rvAdaptersSettings(){
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(context);
         horizontalLayoutManagaer.setOrientation(LinearLayoutManager.HORIZONTAL);
-        // options and options1 get only a horizontal layout manager here; no adapter is set for
-        // them in this method.
+        // options and RV_StickerColors get only a horizontal layout manager here; no adapter is set
+        // for them in this method.
         Editor_Activity.options.setLayoutManager(horizontalLayoutManagaer);
 
 
         LinearLayoutManager horizontalLayoutManagaer1 = new LinearLayoutManager(context);
         horizontalLayoutManagaer1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        Editor_Activity.options1.setLayoutManager(horizontalLayoutManagaer1);
+        Editor_Activity.RV_StickerColors.setLayoutManager(horizontalLayoutManagaer1);
 
         LinearLayoutManager shadowsColorLayoutManagaer = new LinearLayoutManager(context);
         shadowsColorLayoutManagaer.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -76,7 +76,7 @@ public class RVAdaptersSettings {
      * list holds each id twice.
      */
     ArrayList<Items> clrs() {
-        Items item7 = null;
+        Items item = null;
         ArrayList<Items> items = new ArrayList<>();
         String[] myclrs = context.getResources().getStringArray(R.array.androidcolors);
         TypedArray colors = context.getResources().obtainTypedArray(R.array.androidcolors);
@@ -84,26 +84,26 @@ public class RVAdaptersSettings {
             // An entry that is not a resource yields id 0, the default passed here.
             int imageRes = colors.getResourceId(i, 0);
             color.add(imageRes);
-            item7 = new Items();
-            item7.setImage(imageRes);
-            item7.settext("");
-            items.add(item7);
+            item = new Items();
+            item.setImage(imageRes);
+            item.settext("");
+            items.add(item);
         }
         colors.recycle();
         return items;
     }
 
     ArrayList<Items> optiongendata() {
-        Items item7 = null;
+        Items item = null;
         ArrayList<Items> items = new ArrayList<>();
         // Fixed count of 99 entries, named f0.ttf through f98.ttf. A new font file is not listed
         // until this bound is raised.
         for (int i = 0; i < 99; i++) {
-            item7 = new Items();
-            item7.setImage(R.color.cardview_light_background);
-            item7.setStyle("f" + i + ".ttf");
-            item7.settext("LOGO");
-            items.add(item7);
+            item = new Items();
+            item.setImage(R.color.cardview_light_background);
+            item.setStyle("f" + i + ".ttf");
+            item.settext("LOGO");
+            items.add(item);
         }
         return items;
     }

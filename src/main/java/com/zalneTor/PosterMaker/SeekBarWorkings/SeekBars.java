@@ -15,7 +15,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * assigned first. The border's radius and width are static so OptionImageItemTeams draws with them.
  */
 public class SeekBars {
-    public static int border_radius, borderwidht;
+    public static int border_radius, borderWidth;
     Context context;
     RectanglerShape shape = new RectanglerShape();
 
@@ -39,7 +39,7 @@ public class SeekBars {
         Editor_Activity.border_SeekBar.setOnProgressChangeListener(new Listener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-                borderwidht = value;
+                borderWidth = value;
                 drawBorder();
             }
         });
@@ -102,7 +102,7 @@ public class SeekBars {
     }
 
     private void drawBorder() {
-        shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius, 0, borderwidht, OptionImageItemTeams.border_color, 0, 0);
+        shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius, 0, borderWidth, OptionImageItemTeams.border_color, 0, 0);
     }
 
     /**

@@ -227,7 +227,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView5 = findViewById(R.id.banners_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.bannars);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.banners);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView5.setLayoutManager(horizantalLayout);
         recyclerView5.setAdapter(horizontalAdapter);
