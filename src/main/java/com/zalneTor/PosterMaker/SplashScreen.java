@@ -32,8 +32,8 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_screen);
 
-        splashImage = (ImageView) findViewById(R.id.splashImageView);
-        mainImage = (ImageView) findViewById(R.id.mainBCIMage);
+        splashImage = findViewById(R.id.splashImageView);
+        mainImage = findViewById(R.id.mainBCIMage);
 
         splashInsAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
         new FacebookInterstitialAds(SplashScreen.this, TAG, splashInsAd);

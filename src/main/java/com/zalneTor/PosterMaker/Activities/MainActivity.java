@@ -37,15 +37,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        adViewLay = (LinearLayout) findViewById(R.id.mainadholder);
+        adViewLay = findViewById(R.id.mainadholder);
         // Loads a banner into the holder each time this activity is created.
         bannerAds = new FacebookBannerAds(this, adViewLay);
 
         mainInterstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
         new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitialAd);
 
-        btn_Create = (Button) findViewById(R.id.create);
-        btn_temps = (Button) findViewById(R.id.BackGrounds);
+        btn_Create = findViewById(R.id.create);
+        btn_temps = findViewById(R.id.BackGrounds);
 
         Utility utility = new Utility();
 

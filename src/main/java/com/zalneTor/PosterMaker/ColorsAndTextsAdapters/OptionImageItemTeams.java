@@ -57,19 +57,15 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         // so if several are true, every matching branch runs in this order.
         pos = getAdapterPosition();
         if (Booleans.edit_layoutColorBoolean) {
-            int Color_type=0;
-
             // The colour is picked by grid position, so grid positions must line up with
             // R.array.androidcolors. A position past the array's end throws.
-            int RES=R.array.androidcolors;
-
-            TypedArray colorsTA = view.getContext().getResources().obtainTypedArray(RES);
+            TypedArray colorsTA = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
 
             int[] colors = new int[colorsTA.length()];
             for( int i=0;i<colors.length;i++)
             {
                 // Entries that are not colours fall back to 0.
-                colors[i] = colorsTA.getColor(i, Color_type);
+                colors[i] = colorsTA.getColor(i, 0);
             }
             // The TypedArray is returned to the pool here and must not be read afterwards.
             colorsTA.recycle();
@@ -92,16 +88,12 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
 
         if (Booleans.bg_BorderBoolean){
 
-            int Color_type=0;
-
-            int RES=R.array.androidcolors;
-
-            TypedArray colorsTA = view.getContext().getResources().obtainTypedArray(RES);
+            TypedArray colorsTA = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
 
             int[] colors = new int[colorsTA.length()];
             for( int i=0;i<colors.length;i++)
             {
-                colors[i] = colorsTA.getColor(i, Color_type);
+                colors[i] = colorsTA.getColor(i, 0);
             }
             colorsTA.recycle();
             // Kept in a static field shared by all holders.
