@@ -6,17 +6,27 @@ package com.zalneTor.PosterMaker;
  */
 public class Data {
     public static int[] gradients={
-            2131231088, 2131231099, 2131231110, 2131231112, 2131231113, 2131231114, 2131231115,
-            2131231116, 2131231117, 2131231089, 2131231090, 2131231091, 2131231092, 2131231093, 2131231094, 2131231095,
-            2131231096, 2131231097, 2131231098, 2131231100, 2131231101, 2131231102, 2131231103, 2131231104, 2131231105,
-            2131231106, 2131231107, 2131231108, 2131231109, 2131231111,
+            R.drawable.gradient_0, R.drawable.gradient_1, R.drawable.gradient_2,
+            R.drawable.gradient_3, R.drawable.gradient_4, R.drawable.gradient_5,
+            R.drawable.gradient_6, R.drawable.gradient_7, R.drawable.gradient_8,
+            R.drawable.gradient_9, R.drawable.gradient_10, R.drawable.gradient_11,
+            R.drawable.gradient_12, R.drawable.gradient_13, R.drawable.gradient_14,
+            R.drawable.gradient_15, R.drawable.gradient_16, R.drawable.gradient_17,
+            R.drawable.gradient_18, R.drawable.gradient_19, R.drawable.gradient_20,
+            R.drawable.gradient_21, R.drawable.gradient_22, R.drawable.gradient_23,
+            R.drawable.gradient_24, R.drawable.gradient_25, R.drawable.gradient_26,
+            R.drawable.gradient_27, R.drawable.gradient_28, R.drawable.gradient_29,
 
-            2131231270, 2131231281, 2131231292, 2131231297,
-            2131231298, 2131231299, 2131231300, 2131231301, 2131231302, 2131231271, 2131231272, 2131231273, 2131231274,
-            2131231275, 2131231276, 2131231277, 2131231278, 2131231279, 2131231280, 2131231282, 2131231283, 2131231284,
-            2131231285, 2131231286, 2131231287, 2131231288, 2131231289, 2131231290, 2131231291, 2131231293, 2131231294,
-            2131231295, 2131231296
-
-
+            R.drawable.gradient_30, R.drawable.gradient_31, R.drawable.gradient_32,
+            R.drawable.gradient_33, R.drawable.gradient_34, R.drawable.gradient_35,
+            R.drawable.gradient_36, R.drawable.gradient_37, R.drawable.gradient_38,
+            R.drawable.gradient_39, R.drawable.gradient_40, R.drawable.gradient_41,
+            R.drawable.gradient_42, R.drawable.gradient_43, R.drawable.gradient_44,
+            R.drawable.gradient_45, R.drawable.gradient_46, R.drawable.gradient_47,
+            R.drawable.gradient_48, R.drawable.gradient_49, R.drawable.gradient_50,
+            R.drawable.gradient_51, R.drawable.gradient_52, R.drawable.gradient_53,
+            R.drawable.gradient_54, R.drawable.gradient_55, R.drawable.gradient_56,
+            R.drawable.gradient_57, R.drawable.gradient_58, R.drawable.gradient_59,
+            R.drawable.gradient_60, R.drawable.gradient_61, R.drawable.gradient_62
     };
 }
