@@ -11,13 +11,12 @@ import com.zalneTor.PosterMaker.ButtonClickEvents.TextEditorButtons;
 import com.zalneTor.PosterMaker.FacebookBannerAds;
 import com.zalneTor.PosterMaker.Helping_Materials.Booleans;
 import com.zalneTor.PosterMaker.LogosData.Logos_Item_Data;
-import com.zalneTor.PosterMaker.LogosData.Logos_Item_Data2;
 import com.zalneTor.PosterMaker.MultiOptionsAdapter.HorizontalAdapter;
 import com.zalneTor.PosterMaker.R;
 
 /**
  * Screen listing offline categories. Each category is one horizontally scrolling row fed from a
- * static list in Logos_Item_Data or Logos_Item_Data2.
+ * static list in Logos_Item_Data.
  */
 public class OfflineCategories extends AppCompatActivity {
 
@@ -79,7 +78,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView12 = findViewById(R.id.ngo_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.ngoData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.ngoData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         // A RecyclerView with no layout manager lays out no items, so this must always be set for
         // the row to show.
@@ -92,7 +91,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView11 = findViewById(R.id.threeD_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.three_D_Data);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.three_D_Data);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView11.setLayoutManager(horizantalLayout);
         recyclerView11.setAdapter(horizontalAdapter);
@@ -103,7 +102,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView10 = findViewById(R.id.leaf_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.leavesData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.leavesData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView10.setLayoutManager(horizantalLayout);
         recyclerView10.setAdapter(horizontalAdapter);
@@ -125,7 +124,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView15 = findViewById(R.id.halloween_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.halloweenData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.halloweenData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView15.setLayoutManager(horizantalLayout);
         recyclerView15.setAdapter(horizontalAdapter);
@@ -135,7 +134,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView14 = findViewById(R.id.resturant_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.resturantData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.resturantData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView14.setLayoutManager(horizantalLayout);
         recyclerView14.setAdapter(horizontalAdapter);
@@ -146,7 +145,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView13 = findViewById(R.id.property_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.propertyData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.propertyData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView13.setLayoutManager(horizantalLayout);
         recyclerView13.setAdapter(horizontalAdapter);
@@ -161,7 +160,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView12 = findViewById(R.id.offers_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.offers);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.offers);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView12.setLayoutManager(horizantalLayout);
         recyclerView12.setAdapter(horizontalAdapter);
@@ -194,7 +193,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView9 = findViewById(R.id.holiday_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.holidayData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.holidayData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView9.setLayoutManager(horizantalLayout);
         recyclerView9.setAdapter(horizontalAdapter);
@@ -205,7 +204,7 @@ public class OfflineCategories extends AppCompatActivity {
 
         recyclerView7 = findViewById(R.id.flowers_recycler_view);
 
-        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data2.flowersData);
+        HorizontalAdapter horizontalAdapter = new HorizontalAdapter(OfflineCategories.this, Logos_Item_Data.flowersData);
         LinearLayoutManager horizantalLayout = new LinearLayoutManager(OfflineCategories.this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView7.setLayoutManager(horizantalLayout);
         recyclerView7.setAdapter(horizontalAdapter);
