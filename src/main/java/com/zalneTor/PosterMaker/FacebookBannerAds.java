@@ -25,7 +25,7 @@ public class FacebookBannerAds {
         this.context = context;
         this.adHolderLayout = adHolderLayout;
 
-        adView = new com.facebook.ads.AdView(context, context.getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(context, context.getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
         // Every callback is empty, so load errors and clicks go unreported and a failed banner
         // just leaves the holder blank.
         adView.setAdListener(new AdListener() {

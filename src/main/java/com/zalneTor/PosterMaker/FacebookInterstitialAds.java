@@ -11,14 +11,14 @@ import com.facebook.ads.InterstitialAdListener;
 public class FacebookInterstitialAds {
 
     Context context;
-    com.facebook.ads.InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
     String TAG;
 
     /**
      * The caller creates and keeps the interstitial; this class only attaches logging and reload
      * behaviour to it and starts the first load.
      */
-    public FacebookInterstitialAds(Context context, String TAG, com.facebook.ads.InterstitialAd interstitialAd) {
+    public FacebookInterstitialAds(Context context, String TAG, InterstitialAd interstitialAd) {
 
         this.context = context;
         this.TAG = TAG;

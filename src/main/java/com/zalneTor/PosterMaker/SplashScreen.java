@@ -35,7 +35,7 @@ public class SplashScreen extends AppCompatActivity {
         splashImage = findViewById(R.id.splashImageView);
         mainImage = findViewById(R.id.mainBCIMage);
 
-        splashInsAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
+        splashInsAd = new InterstitialAd(this, getString(R.string.interstatial_ad));
         new FacebookInterstitialAds(SplashScreen.this, TAG, splashInsAd);
 
 

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         // Loads a banner into the holder each time this activity is created.
         bannerAds = new FacebookBannerAds(this, adViewLay);
 
-        mainInterstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.interstatial_ad));
+        mainInterstitialAd = new InterstitialAd(this, getString(R.string.interstatial_ad));
         new FacebookInterstitialAds(MainActivity.this, TAG, mainInterstitialAd);
 
         btn_Create = findViewById(R.id.create);
